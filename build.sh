@@ -1,15 +1,14 @@
 #!/bin/sh
-# Unpacks the AARs, links resources with aapt into R and target/app.apk, then runs the tests.
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -Dmdep.prependGroupId
 mkdir -p target/classes target/gen
 res=
 for a in "$PWD"/target/dependency/*.aar; do
   x=${a%.aar}; mkdir -p $x; (cd $x && jar xf $a)
-  [ ! -f $x/classes.jar ] || (cd target/classes && jar xf $x/classes.jar)
+  (cd target/classes && jar xf $x/classes.jar)
   [ ! -d $x/res ] || res="$res -S $x/res"
 done
 aapt package -fm --auto-add-overlay --extra-packages android.support.v7.appcompat -M src/main/AndroidManifest.xml \
   -S src/main/res $res -I /usr/share/android-framework-res/framework-res.apk -J target/gen -F target/app.apk
-javac -nowarn -d target/classes $(find target/gen -name R.java)
+javac -d target/classes $(find target/gen -name R.java)
 mvn test

@@ -37,4 +37,10 @@ public class MainActivityTest {
             assertTrue(players.get(i).isReallyPlaying());
         }
     }
+
+    @Test
+    public void destroyReleasesEachPlayer() {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        for (ShadowMediaPlayer player : players.subList(5, 10)) assertEquals(ShadowMediaPlayer.State.END, player.getState());
+    }
 }
