@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         // playing keeps going rather than restarting, and after completion it plays again from the
         // beginning.
         final MediaPlayer rr = MediaPlayer.create(this, R.raw.dio);
-        Button play_rr = (Button) findViewById(R.id.playRR);
+        Button play_rr = findViewById(R.id.playRR);
         // Alpha runs 0 to 255, so 100 leaves the background about 39% opaque.
         play_rr.getBackground().setAlpha(100);
         play_rr.setOnClickListener(new View.OnClickListener() {
@@ -34,28 +34,28 @@ public class MainActivity extends AppCompatActivity {
         });
 
         final MediaPlayer itwasme = MediaPlayer.create(this, R.raw.itwasmedio);
-        Button play_itwasme = (Button) findViewById(R.id.playitsme);
+        Button play_itwasme = findViewById(R.id.playitsme);
         play_itwasme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {itwasme.start();}
         });
 
         final MediaPlayer zawarudo = MediaPlayer.create(this, R.raw.zawarudo);
-        Button play_zawarudo = (Button) findViewById(R.id.playzawarudo);
+        Button play_zawarudo = findViewById(R.id.playzawarudo);
         play_zawarudo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {zawarudo.start();}
         });
 
         final MediaPlayer mudamuda = MediaPlayer.create(this, R.raw.mudamuda);
-        Button play_mudamuda = (Button) findViewById(R.id.playmudamuda);
+        Button play_mudamuda = findViewById(R.id.playmudamuda);
         play_mudamuda.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {mudamuda.start();}
         });
 
         final MediaPlayer wryy = MediaPlayer.create(this, R.raw.wryy);
-        Button play_wryy = (Button) findViewById(R.id.playwryy);
+        Button play_wryy = findViewById(R.id.playwryy);
         play_wryy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {wryy.start();}
